@@ -1,0 +1,8 @@
+package lanvelix.alquran_droid;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

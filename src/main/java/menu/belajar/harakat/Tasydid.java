@@ -1,0 +1,109 @@
+package menu.belajar.harakat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import lanvelix.alquran_droid.R;
+
+/**
+ * Screen with three buttons, each playing one short clip and showing its word in a toast.
+ */
+public class Tasydid extends Activity{
+	ImageButton btnAnna;
+	ImageButton btnRottala;
+	ImageButton btnLahana;
+	ImageView ImgTasydid;	
+	
+	private MediaPlayer player;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.harakat_tasydid); 
+		// Placeholder player so onPause and the first isPlaying check have a non-null object
+		// before any button is pressed.
+		player = new MediaPlayer();
+		
+		ImgTasydid = (ImageView) findViewById(R.id.imageView1);
+		btnAnna = (ImageButton) findViewById(R.id.imageButton1);
+		btnRottala = (ImageButton) findViewById(R.id.imageButton2);
+		btnLahana = (ImageButton) findViewById(R.id.imageButton3);
+		
+		btnAnna.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v){
+				MainkanSuaraTombol(1);
+				showToastMessage("Anna");
+			}
+		});
+		btnRottala.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v){
+				MainkanSuaraTombol(2);
+				showToastMessage("Rottala");
+			}
+		});
+		btnLahana.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v){
+				MainkanSuaraTombol(3);
+				showToastMessage("Lahana");
+			}
+		});
+
+		
+	}
+	@Override
+	public void onPause(){
+		try{
+			super.onPause();
+			player.pause();
+		} catch(Exception e)
+		{
+			
+		}
+	} 
+	
+	/**
+	 * Plays clip 1, 2 or 3; any other value keeps the current player and just restarts it.
+	 */
+	private void MainkanSuaraTombol(int pilih) {
+		try{
+			// Only a clip still playing is released; a finished one is replaced without release.
+			if(player.isPlaying()){
+				player.release();
+			}
+		}
+		catch(Exception e){
+			
+		}
+		if(pilih == 1){ 	
+			
+		player = MediaPlayer.create(this, R.raw.tasydid_anna);
+		} else if (pilih == 2){
+			player = MediaPlayer.create(this, R.raw.tasydid_rottala);
+		} else if (pilih == 3){
+			player = MediaPlayer.create(this, R.raw.tasydid_lahana);
+		}
+		// Clips play once; another tap starts a new player instead of repeating this one.
+		player.setLooping(false);
+		player.start();
+		
+		
+	}
+	@Override
+	public void onBackPressed(){
+			showToastMessage("Keluar halaman Tasydid..");
+			Intent link = new Intent(this, MenuUtama_Harakat.class);
+			startActivity(link);
+			// Ends the whole process right after starting the menu, so this screen is not kept on
+			// the back stack.
+			System.exit(0);
+		}
+	void showToastMessage(String message) {
+		Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+	}
+}
