@@ -68,14 +68,11 @@ public class Dhammah extends Activity{
 	} 
 	
 	/**
-	 * Plays clip 1, 2 or 3; any other value keeps the current player and just restarts it.
+	 * Releases the current player, playing or finished, and plays clip 1, 2 or 3 in a new one.
 	 */
 	private void MainkanSuaraTombol(int pilih) {
 		try{
-			// Only a clip still playing is released; a finished one is replaced without release.
-			if(player.isPlaying()){
-				player.release();
-			}
+			player.release();
 		}
 		catch(Exception e){
 			

@@ -37,7 +37,7 @@ public class MenuUtama_Harakat extends Activity{
 		
 		BtnFathah.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v){
-				showToastMessage("Masuk halaman belajar Hijaiyah..");
+				showToastMessage("Masuk halaman belajar Fathah..");
 				Intent i = new Intent(MenuUtama_Harakat.this,Fathah.class);
 				startActivity(i);
 			}

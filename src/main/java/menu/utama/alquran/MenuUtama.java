@@ -102,9 +102,7 @@ public class MenuUtama extends Activity {
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				intent.addCategory(Intent.CATEGORY_HOME);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				// setFlags replaces all existing flags, so after this line the intent carries only
-				// FLAG_ACTIVITY_NEW_TASK.
-				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				startActivity(intent);
 
 				System.exit(0);
@@ -123,8 +121,7 @@ public class MenuUtama extends Activity {
 		Intent intent = new Intent(Intent.ACTION_MAIN);
 		intent.addCategory(Intent.CATEGORY_HOME);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		// As in the Keluar handler, the second setFlags call overwrites the first one.
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(intent);
 
 		System.exit(0);
