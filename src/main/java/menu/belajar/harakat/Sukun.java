@@ -26,7 +26,7 @@ public class Sukun extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.harakat_sukun); 
-		// Placeholder player so onPause and the first isPlaying check have a non-null object
+		// Placeholder player so onPause and the first release have a non-null object
 		// before any button is pressed.
 		player = new MediaPlayer();
 		
